@@ -60,6 +60,7 @@ public class MainActivity extends Activity {
 		tv_code = (TextView) findViewById(R.id.tv_myCode);
 		tv_code.setText("当前金币：" + getCode() + "分");
 		myCode=getCode();
+		Game.han = han;
 		mp = MediaPlayer.create(this, R.raw.bjyy);
 		// MediaPlayer.create returns null when the track cannot be prepared. Every music handler
 		// checks mp for that case.
