@@ -43,7 +43,7 @@ public class Game extends Activity {
 		tv_step = (TextView) findViewById(R.id.tvStep);
 		tv_code = (TextView) findViewById(R.id.tvCode);
 		TableLayout table = (TableLayout) findViewById(R.id.myTableLayout);
-		((ImageView) findViewById(R.id.ivSmall)).setImageResource(GameView.picPahtTitle);
+		((ImageView) findViewById(R.id.ivSmall)).setImageResource(GameView.picPathTitle);
 		tv_code.setText("当前金币：" + MainActivity.myCode + "分");
 		Bitmap picture = BitmapFactory.decodeResource(getResources(), GameView.picPath);
 		int w = picture.getWidth() / COL, h = picture.getHeight() / ROW;

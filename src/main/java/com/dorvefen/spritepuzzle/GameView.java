@@ -13,7 +13,7 @@ public class GameView extends Activity {
     //难度界面上的四个按钮
     Button btEasy,btNormal,btHard,btzdy;
     //接收上一个Activity所传入的图片的值
-    public static  int picPath,picPahtTitle,key;
+    public static  int picPath,picPathTitle,key;
     /**
      * Records the chosen level: 1 easy, 2 normal, 3 hard.
      */
@@ -34,7 +34,7 @@ public class GameView extends Activity {
         // A missing extra leaves the matching static field at 0.
         Intent it=getIntent();
         picPath = it.getIntExtra("pic",0);
-        picPahtTitle = it.getIntExtra("picTitle",0);
+        picPathTitle = it.getIntExtra("picTitle",0);
         
         key=it.getIntExtra("key",0);
 

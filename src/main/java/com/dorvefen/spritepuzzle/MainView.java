@@ -49,7 +49,7 @@ public class MainView extends Activity {
 		list.clear();
 		list2.clear();
 		try {
-			initAdepter();
+			initAdapter();
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
 		} catch (IllegalAccessException e) {
@@ -60,7 +60,7 @@ public class MainView extends Activity {
 		super.onStart();
 	}
 
-	public void initAdepter() throws IllegalArgumentException,
+	public void initAdapter() throws IllegalArgumentException,
 			IllegalAccessException {
 		// Indexing by i assumes the fields come back in declaration order, with ai001 to ai020 at
 		// 0 to 19 and aii001 to aii020 at 20 to 39.

@@ -17,7 +17,7 @@ public class GameViewTest {
 				.putExtra("pic", R.drawable.ai005).putExtra("picTitle", R.drawable.ai005)
 				.putExtra("key", 4)).setup().get();
 		assertEquals(R.drawable.ai005, GameView.picPath);
-		assertEquals(R.drawable.ai005, GameView.picPahtTitle);
+		assertEquals(R.drawable.ai005, GameView.picPathTitle);
 		assertEquals(4, GameView.key);
 		// button, rows and columns, shuffle moves, coins
 		int[][] levelsSet = { { R.id.myEasy, 3, 45, 1 }, { R.id.myNormal, 4, 85, 2 },
