@@ -20,13 +20,13 @@ public class ZdyActivity extends Activity {
 	Button btQd;
 	int dwh;
 	int dwl;
-	private EditText edtGenderh;
-	private EditText edtGenderl;
+	private EditText edtRow;
+	private EditText edtCol;
 	// row and column selection dialogs
-	private BottomListDialog genderDialogh;
-	private BottomListDialog genderDialogl;
-	String hcardNumber;
-	String lcardNumber;
+	private BottomListDialog rowDialog;
+	private BottomListDialog colDialog;
+	String rowText;
+	String colText;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -39,85 +39,85 @@ public class ZdyActivity extends Activity {
 
 	private void initUI() {
 		setTitle("选择编辑框");
-		edtGenderh = (EditText) this.findViewById(R.id.row_edittext);
-		edtGenderh.setOnClickListener(new View.OnClickListener() {
+		edtRow = (EditText) this.findViewById(R.id.row_edittext);
+		edtRow.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				showSelectGenderH();
+				showSelectRow();
 			}
 		});
-		edtGenderl = (EditText) this.findViewById(R.id.col_edittext);
-		edtGenderl.setOnClickListener(new View.OnClickListener() {
+		edtCol = (EditText) this.findViewById(R.id.col_edittext);
+		edtCol.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				showSelectGenderL();
+				showSelectCol();
 			}
 		});
 	}
 
-	private void showSelectGenderH() {
+	private void showSelectRow() {
 		// Built once, then reused on later taps.
-		if (genderDialogh == null) {
-			genderDialogh = new BottomListDialog(this, new String[] { "3",
+		if (rowDialog == null) {
+			rowDialog = new BottomListDialog(this, new String[] { "3",
 					"4", "5", "6", "7", "8", "9", "10" },
 					new AdapterView.OnItemClickListener() {
 						public void onItemClick(AdapterView<?> adapterView,
-								View view, int checkedId, long id) {
-							genderDialogh.dialog.dismiss();
-							// checkedId is the list position, 0 to 7, and the text set matches the
+								View view, int position, long id) {
+							rowDialog.dialog.dismiss();
+							// position runs from 0 to 7, and the text set matches the
 							// item at that position; any other position falls through to "10".
-							if (checkedId == 0)
-								edtGenderh.setText("3");
-							else if (checkedId == 1)
-								edtGenderh.setText("4");
-							else if (checkedId == 2)
-								edtGenderh.setText("5");
-							else if (checkedId == 3)
-								edtGenderh.setText("6");
-							else if (checkedId == 4)
-								edtGenderh.setText("7");
-							else if (checkedId == 5)
-								edtGenderh.setText("8");
-							else if (checkedId == 6)
-								edtGenderh.setText("9");
+							if (position == 0)
+								edtRow.setText("3");
+							else if (position == 1)
+								edtRow.setText("4");
+							else if (position == 2)
+								edtRow.setText("5");
+							else if (position == 3)
+								edtRow.setText("6");
+							else if (position == 4)
+								edtRow.setText("7");
+							else if (position == 5)
+								edtRow.setText("8");
+							else if (position == 6)
+								edtRow.setText("9");
 							else
-								edtGenderh.setText("10");
+								edtRow.setText("10");
 								
 						}
 					});
-			genderDialogh.setTitleText("选择行数");
+			rowDialog.setTitleText("选择行数");
 		}
-		genderDialogh.dialog.show();
+		rowDialog.dialog.show();
 	}
 
-	private void showSelectGenderL() {
-		if (genderDialogl == null) {
-			genderDialogl = new BottomListDialog(this, new String[] { "3",
+	private void showSelectCol() {
+		if (colDialog == null) {
+			colDialog = new BottomListDialog(this, new String[] { "3",
 					"4", "5", "6", "7", "8", "9", "10" },
 					new AdapterView.OnItemClickListener() {
 						public void onItemClick(AdapterView<?> adapterView,
-								View view, int checkedId, long id) {
-							genderDialogl.dialog.dismiss();
-							if (checkedId == 0)
-								edtGenderl.setText("3");
-							else if (checkedId == 1)
-								edtGenderl.setText("4");
-							else if (checkedId == 2)
-								edtGenderl.setText("5");
-							else if (checkedId == 3)
-								edtGenderl.setText("6");
-							else if (checkedId == 4)
-								edtGenderl.setText("7");
-							else if (checkedId == 5)
-								edtGenderl.setText("8");
-							else if (checkedId == 6)
-								edtGenderl.setText("9");
+								View view, int position, long id) {
+							colDialog.dialog.dismiss();
+							if (position == 0)
+								edtCol.setText("3");
+							else if (position == 1)
+								edtCol.setText("4");
+							else if (position == 2)
+								edtCol.setText("5");
+							else if (position == 3)
+								edtCol.setText("6");
+							else if (position == 4)
+								edtCol.setText("7");
+							else if (position == 5)
+								edtCol.setText("8");
+							else if (position == 6)
+								edtCol.setText("9");
 							else
-								edtGenderl.setText("10");
+								edtCol.setText("10");
 
 						}
 					});
-			genderDialogl.setTitleText("选择列数");
+			colDialog.setTitleText("选择列数");
 		}
-		genderDialogl.dialog.show();
+		colDialog.dialog.show();
 	}
 	class onClickQd implements View.OnClickListener {
 
@@ -126,17 +126,17 @@ public class ZdyActivity extends Activity {
 		
 			// Both dialogs are created only the first time their picker is opened, so this also
 			// fails until each picker has been opened at least once.
-			if((genderDialogh!=null&&genderDialogl!=null)
-					&& edtGenderh.getText().length() > 0
-					&& edtGenderl.getText().length() > 0){
+			if((rowDialog!=null&&colDialog!=null)
+					&& edtRow.getText().length() > 0
+					&& edtCol.getText().length() > 0){
 				
-				hcardNumber = edtGenderh.getText().toString();
-				lcardNumber = edtGenderl.getText().toString();
+				rowText = edtRow.getText().toString();
+				colText = edtCol.getText().toString();
 				// The pickers only ever write "3" to "10", so these parse to ints in that range.
-				Game.ROW =Integer.valueOf(hcardNumber);
-				System.out.print("****"+Game.ROW+hcardNumber);
-				Game.COL =Integer.valueOf(lcardNumber);
-				System.out.print("****"+Game.COL+lcardNumber);
+				Game.ROW =Integer.valueOf(rowText);
+				System.out.print("****"+Game.ROW+rowText);
+				Game.COL =Integer.valueOf(colText);
+				System.out.print("****"+Game.COL+colText);
 				// Assigned before startActivity, so they are already set when Game is launched.
 				GameView.Anniu =3;
 				Game.num=155;
