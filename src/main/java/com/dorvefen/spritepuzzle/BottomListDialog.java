@@ -20,8 +20,8 @@ public class BottomListDialog {
 			AdapterView.OnItemClickListener listener) {
 		View view = LayoutInflater.from(context).inflate(
 				R.layout.bottom_list_dialog, null);
-		tv_title = (TextView) view.findViewById(R.id.bottom_title);
-		ListView listView = (ListView) view.findViewById(R.id.dialog_listview);
+		tv_title = view.findViewById(R.id.bottom_title);
+		ListView listView = view.findViewById(R.id.dialog_listview);
 		listView.setAdapter(new ArrayAdapter<String>(context,
 				android.R.layout.simple_list_item_1, items));
 		listView.setOnItemClickListener(listener);

@@ -40,9 +40,9 @@ public class Game extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.game);
-		tv_step = (TextView) findViewById(R.id.tvStep);
-		tv_code = (TextView) findViewById(R.id.tvCode);
-		TableLayout table = (TableLayout) findViewById(R.id.myTableLayout);
+		tv_step = findViewById(R.id.tvStep);
+		tv_code = findViewById(R.id.tvCode);
+		TableLayout table = findViewById(R.id.myTableLayout);
 		((ImageView) findViewById(R.id.ivSmall)).setImageResource(GameView.picPathTitle);
 		tv_code.setText("当前金币：" + MainActivity.myCode + "分");
 		Bitmap picture = BitmapFactory.decodeResource(getResources(), GameView.picPath);

@@ -26,10 +26,10 @@ public class GameView extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.game_view);
         //按id寻找控件
-        btEasy = (Button) findViewById(R.id.myEasy);
-        btNormal = (Button) findViewById(R.id.myNormal);
-        btHard = (Button) findViewById(R.id.myHard);
-        btzdy = (Button) findViewById(R.id.myzdy);
+        btEasy = findViewById(R.id.myEasy);
+        btNormal = findViewById(R.id.myNormal);
+        btHard = findViewById(R.id.myHard);
+        btzdy = findViewById(R.id.myzdy);
 
         // A missing extra leaves the matching static field at 0.
         Intent it=getIntent();

@@ -52,12 +52,12 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		bt_Set = (Button) findViewById(R.id.btSet);
-		bt_Exit = (Button) findViewById(R.id.btExit);
-		bt_Gq = (Button) findViewById(R.id.btnGuanqia);
-		bt_yyk = (ImageButton) findViewById(R.id.buttonyyk);
-		bt_yyg = (ImageButton) findViewById(R.id.buttonyyg);
-		tv_code = (TextView) findViewById(R.id.tv_myCode);
+		bt_Set = findViewById(R.id.btSet);
+		bt_Exit = findViewById(R.id.btExit);
+		bt_Gq = findViewById(R.id.btnGuanqia);
+		bt_yyk = findViewById(R.id.buttonyyk);
+		bt_yyg = findViewById(R.id.buttonyyg);
+		tv_code = findViewById(R.id.tv_myCode);
 		tv_code.setText("当前金币：" + getCode() + "分");
 		myCode=getCode();
 		Game.han = han;

@@ -35,7 +35,7 @@ public class MainView extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_view);
-		gridView = (GridView) findViewById(R.id.gvPics);
+		gridView = findViewById(R.id.gvPics);
 		num = getIntent().getStringExtra("num");
 
 	}

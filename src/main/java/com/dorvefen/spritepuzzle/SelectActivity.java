@@ -24,9 +24,9 @@ public class SelectActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.select_activity);
-		bt_One = (Button) findViewById(R.id.btOne);
-		bt_Two = (Button) findViewById(R.id.btTwo);
-		tv_code = (TextView) findViewById(R.id.st_myCode);
+		bt_One = findViewById(R.id.btOne);
+		bt_Two = findViewById(R.id.btTwo);
+		tv_code = findViewById(R.id.st_myCode);
 		tv_code.setText("当前金币：" + MainActivity.myCode + "分");
 		bt_One.setOnClickListener(new OnClickListener() {
 

@@ -33,19 +33,19 @@ public class ZdyActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.zdy_activity);
 		initUI();
-		btQd = (Button) this.findViewById(R.id.zdyButton);
+		btQd = this.findViewById(R.id.zdyButton);
 		btQd.setOnClickListener(new onClickQd());
 	}
 
 	private void initUI() {
 		setTitle("选择编辑框");
-		edtRow = (EditText) this.findViewById(R.id.row_edittext);
+		edtRow = this.findViewById(R.id.row_edittext);
 		edtRow.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				showSelectRow();
 			}
 		});
-		edtCol = (EditText) this.findViewById(R.id.col_edittext);
+		edtCol = this.findViewById(R.id.col_edittext);
 		edtCol.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				showSelectCol();

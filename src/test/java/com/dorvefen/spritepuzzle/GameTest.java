@@ -47,7 +47,7 @@ public class GameTest {
 	}
 
 	ImageView cell(int row, int col) {
-		TableLayout table = (TableLayout) game.findViewById(R.id.myTableLayout);
+		TableLayout table = game.findViewById(R.id.myTableLayout);
 		return (ImageView) ((TableRow) table.getChildAt(row)).getChildAt(col);
 	}
 

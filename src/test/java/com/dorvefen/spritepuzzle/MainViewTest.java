@@ -30,7 +30,7 @@ public class MainViewTest {
 				.edit().putInt("keyTwo", key).commit();
 		grid = Robolectric.buildActivity(MainView.class, new Intent().putExtra("num", num))
 				.setup().get();
-		gv = (GridView) grid.findViewById(R.id.gvPics);
+		gv = grid.findViewById(R.id.gvPics);
 		assertEquals(20, gv.getAdapter().getCount());
 		assertEquals(picture, ((Map<?, ?>) gv.getAdapter().getItem(newest)).get("img"));
 		assertEquals(R.drawable.no, ((Map<?, ?>) gv.getAdapter().getItem(newest + 1)).get("img"));

@@ -49,7 +49,7 @@ public class ZdyActivityTest {
 		assertEquals(3, GameView.Anniu);
 
 		GameView.picPath = R.drawable.ai001;
-		TableLayout table = (TableLayout) Robolectric.buildActivity(Game.class, it).setup().get()
+		TableLayout table = Robolectric.buildActivity(Game.class, it).setup().get()
 				.findViewById(R.id.myTableLayout);
 		assertEquals(5, table.getChildCount());
 		for (int r = 0; r < 5; r++) {
