@@ -26,8 +26,8 @@ public class BottomDialog extends Dialog{
         //设置该布局参数的“重心”
         wl.gravity = Gravity.BOTTOM;
         //设置该布局参数的宽高
-        wl.width = -1;// MATCH_PARENT
-        wl.height = -2;// WRAP_CONTENT
+        wl.width = WindowManager.LayoutParams.MATCH_PARENT;
+        wl.height = WindowManager.LayoutParams.WRAP_CONTENT;
         //透明度，1.0为完全不透明
         wl.alpha=1.0f;
         //应用改变到窗体上。
@@ -52,13 +52,13 @@ public class BottomDialog extends Dialog{
         //设置该布局参数的“重心”
         wl.gravity = Gravity.BOTTOM;
         //设置该布局参数的宽高
-        wl.width = -1;// MATCH_PARENT
+        wl.width = WindowManager.LayoutParams.MATCH_PARENT;
         // Only a height from 0 up to just below the screen height from SystemUtils.getPhoneHeight
         // is used as given; a negative or too tall value falls back to WRAP_CONTENT.
         if (height >= 0 && height < SystemUtils.getPhoneHeight(context)) {
             wl.height = height;
         } else {
-            wl.height = -2;// WRAP_CONTENT
+            wl.height = WindowManager.LayoutParams.WRAP_CONTENT;
         }
         //透明度，1.0为完全不透明
         wl.alpha=1.0f;
