@@ -195,8 +195,7 @@ public class MainActivity extends Activity {
 	public int getCode() {
 		SharedPreferences preference = getSharedPreferences("code", MODE_PRIVATE);
 		// Returns 5 when no count has been stored yet.
-		int code = preference.getInt("code", 5);
-		return code;
+		return preference.getInt("code", 5);
 	}
 
 	/**
