@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TableLayout;
@@ -72,7 +73,7 @@ public class ZdyActivityTest {
 		int screen = SystemUtils.getPhoneHeight(context);
 		assertEquals(100, new BottomDialog(context, new View(context), 100).getWindow()
 				.getAttributes().height);
-		assertEquals(-2, new BottomDialog(context, new View(context), screen).getWindow()
-				.getAttributes().height);
+		assertEquals(WindowManager.LayoutParams.WRAP_CONTENT,
+				new BottomDialog(context, new View(context), screen).getWindow().getAttributes().height);
 	}
 }
