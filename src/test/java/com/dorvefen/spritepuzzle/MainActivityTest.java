@@ -26,11 +26,18 @@ public class MainActivityTest {
 		return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
 	}
 
-	@Test
-	public void homeShowsCoinsSwapsMusicButtonsAndOpensScreens() {
+	/**
+	 * Robolectric plays no sound; it is told the music track's length so that the track plays.
+	 */
+	static void addMusicInfo() {
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
 				+ RuntimeEnvironment.getApplication().getPackageName() + "/" + R.raw.bjyy),
 				new ShadowMediaPlayer.MediaInfo(100, 0));
+	}
+
+	@Test
+	public void homeShowsCoinsSwapsMusicButtonsAndOpensScreens() {
+		addMusicInfo();
 		MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
 		assertEquals("当前金币：5分", ((TextView) home.findViewById(R.id.tv_myCode)).getText());
 		View play = home.findViewById(R.id.buttonyyk), stop = home.findViewById(R.id.buttonyyg);

@@ -18,8 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /**
  * Starts the app as a launcher would and saves its first screen as target/start.png. Run it with
@@ -31,9 +29,7 @@ public class Start {
 	@Test
 	public void start() throws Exception {
 		String pkg = RuntimeEnvironment.getApplication().getPackageName();
-		// Robolectric plays no sound; it is told the music track's length so that it plays.
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + pkg + "/"
-				+ R.raw.bjyy), new ShadowMediaPlayer.MediaInfo(100, 0));
+		MainActivityTest.addMusicInfo();
 		List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager()
 				.queryIntentActivities(new Intent(Intent.ACTION_MAIN)
 						.addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg), 0);
